@@ -1,4 +1,4 @@
-// One test a job: start, sound packets, the world's flash manager.
+// Tests the start, the sound packets and the world's flash manager.
 package net.y9.noendflash;
 
 import static org.junit.Assert.*;
